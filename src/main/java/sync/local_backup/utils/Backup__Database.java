@@ -1,0 +1,72 @@
+package sync.local_backup.utils;
+
+import conf.Application;
+
+import data.Kanexon;
+
+import java.io.File;
+import java.sql.CallableStatement;
+import java.sql.Connection;
+import java.sql.SQLException;
+
+import javax.swing.JLabel;
+
+import net.lingala.zip4j.core.ZipFile;
+import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.model.ZipParameters;
+
+public class Backup__Database{
+
+ JLabel L_Status;
+ String BackupDirectory ;
+ 
+ public Backup__Database(JLabel L_Status, String BackupDirectory){
+        this.L_Status = L_Status;
+        this.BackupDirectory = BackupDirectory;
+ }
+public void Backup(JLabel msgLabel){
+ String query = "CALL SYSCS_UTIL.SYSCS_BACKUP_DATABASE(?)";
+ 
+         try {
+                msgLabel.setText("Backup is in progress...");
+                conn = new Kanexon().db();
+                cs = conn.prepareCall(query);
+                cs.setString(1, this.BackupDirectory+ "/" +Application.COMPANY_ID);
+                cs.execute();
+        } catch (SQLException ex) {
+                System.out.println("Error in backup.: " + ex.toString());
+        }finally{
+                try {
+                        if (cs != null) {
+                                cs.close();
+                        }
+                        if (conn != null) {
+                                conn.close();
+                        }
+                } catch (SQLException ex) {
+                }
+        }
+}
+    public void createZip() {
+        String sourceFile = BackupDirectory + File.separator + Application.COMPANY_ID +File.separator+Application.FISCAL_YEAR;
+        String destinationZip = BackupDirectory + File.separator + Application.COMPANY_ID + File.separator + Application.FISCAL_YEAR + ".zip";
+        File existingZip = new File(destinationZip);
+        if (existingZip.exists()) {
+            existingZip.delete();
+        }
+        try {
+            ZipFile zipFile = new ZipFile(destinationZip);
+            ZipParameters parameters = new ZipParameters();
+            // deflate compression at normal level
+            parameters.setCompressionMethod(8);
+            parameters.setCompressionLevel(5);
+            zipFile.addFolder(sourceFile, parameters);
+            System.out.println("Creating zip");
+        } catch (ZipException ex) {
+            System.out.println(ex);
+        }
+    }
+
+Connection conn = null;
+CallableStatement cs = null;
+}
