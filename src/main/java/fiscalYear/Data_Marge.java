@@ -43,7 +43,7 @@ public class Data_Marge {
                 return true;
 
             } catch (IOException ex) {
-                Logger.getLogger(New_Fiscal_Year.class.getName()).log(Level.SEVERE, null, ex);
+                Logger.getLogger(Data_Marge.class.getName()).log(Level.SEVERE, null, ex);
                 return false;
             }
         } else {

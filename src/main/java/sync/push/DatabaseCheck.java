@@ -1,8 +1,8 @@
 package sync.push;
 
 import app.http.connect.Http_Get;
-import app.http.json.JSONException;
-import app.http.json.JSONObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;

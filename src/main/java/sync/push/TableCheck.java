@@ -1,6 +1,6 @@
 package sync.push;
 
-import app.http.json.JSONObject;
+import org.json.JSONObject;
 
 import data.Kanexon;
 

@@ -1,0 +1,10 @@
+package pos.ui.sale_return;
+
+import javax.swing.JInternalFrame;
+
+public class Partywise extends JInternalFrame {
+
+    public Partywise() {
+        super("Sale Return | Partywise", true, true, true, true);
+    }
+}
