@@ -8,7 +8,7 @@ import java.awt.Color;
 public class Application {
 
     public static String APP_NAME = "";
-    public static String USERNAME = "";
+    public static String USERNAME = "ADMIN";
     public static long PEASX_USER_ID = 0;
     public static String VALID_TILL = "";
     public static long COMPANY_ID = 0;
