@@ -37,7 +37,7 @@ import javax.swing.table.DefaultTableModel;
 /**
  * The report screen: From and To dates, a chooser where the report names one, Show, a table and
  * its totals. The query names its values :from, :to and :id (the chosen row); they are bound as
- * parameters. Columns of decimal type are totalled in the last row.
+ * parameters. Columns of decimal type are totalled in the last row, except rates and MRP.
  */
 public class Report_Frame extends JInternalFrame {
 
@@ -146,13 +146,27 @@ public class Report_Frame extends JInternalFrame {
         for (String column : columns) {
             model.addColumn(column);
         }
+        double balance = 0;
         for (Object[] row : rows) {
+            if (running) {
+                balance += ((Number) row[row.length - 1]).doubleValue();
+                row[row.length - 1] = Math.round(balance * 100) / 100.0;
+            }
             model.addRow(row);
         }
-        if (!rows.isEmpty()) {
-            model.addRow(totals(rows));
+        if (!rows.isEmpty() && totalled.contains(true)) {
+            Object[] total = totals(rows);
+            if (running) {
+                total[total.length - 1] = rows.get(rows.size() - 1)[total.length - 1];
+            }
+            model.addRow(total);
         }
     }
+
+    /**
+     * When set, the last column holds each row's change and is shown as a running balance.
+     */
+    protected boolean running;
 
     /**
      * The last row: the sums of the totalled columns.
@@ -206,7 +220,8 @@ public class Report_Frame extends JInternalFrame {
             totalled.clear();
             for (int c = 1; c <= md.getColumnCount(); c++) {
                 columns.add(md.getColumnLabel(c));
-                totalled.add(md.getColumnType(c) == Types.DOUBLE || md.getColumnType(c) == Types.DECIMAL);
+                totalled.add((md.getColumnType(c) == Types.DOUBLE || md.getColumnType(c) == Types.DECIMAL)
+                        && !md.getColumnLabel(c).matches(".*RATE|MRP"));
             }
             while (rs.next()) {
                 Object[] row = new Object[md.getColumnCount()];

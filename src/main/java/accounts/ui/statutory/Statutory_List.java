@@ -1,10 +1,10 @@
 package accounts.ui.statutory;
 
-import javax.swing.JInternalFrame;
+import inventory.ui.master.Master_Form;
 
-public class Statutory_List extends JInternalFrame {
+public class Statutory_List extends Master_Form {
 
     public Statutory_List() {
-        super("Statutory", true, true, true, true);
+        super("Statutory", "STATUTORY", Statutory_Setup.LIST, new String[0]);
     }
 }

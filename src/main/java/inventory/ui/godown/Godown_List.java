@@ -1,10 +1,13 @@
 package inventory.ui.godown;
 
-import javax.swing.JInternalFrame;
+import inventory.ui.master.Master_Form;
 
-public class Godown_List extends JInternalFrame {
+import javax.swing.JTextField;
+
+public class Godown_List extends Master_Form {
 
     public Godown_List() {
-        super("Godown/Branches", true, true, true, true);
+        super("Godown/Branches", "GODOWN", "SELECT NAME, ADDRESS FROM GODOWN ORDER BY ID",
+                new String[]{"Name:NAME", "Address:ADDRESS"}, new JTextField(25), new JTextField(30));
     }
 }

@@ -1,10 +1,11 @@
 package inventory.ui.stock;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Closing_Stock extends JInternalFrame {
+public class Closing_Stock extends Report_Frame {
 
     public Closing_Stock() {
-        super("Closing Stock", true, true, true, true);
+        super("Closing Stock",
+                Stock.closing("I.NAME AS ITEM, I.PURCHASE_RATE AS RATE, " + Stock.QV, "I.ID, I.NAME, I.PURCHASE_RATE"));
     }
 }

@@ -1,10 +1,10 @@
 package inventory.ui.stock;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Closing_Stock_Category extends JInternalFrame {
+public class Closing_Stock_Category extends Report_Frame {
 
     public Closing_Stock_Category() {
-        super("Closing Stock | Category", true, true, true, true);
+        super("Closing Stock | Category", Stock.closing("C.NAME AS CATEGORY, " + Stock.QV, "C.NAME"));
     }
 }

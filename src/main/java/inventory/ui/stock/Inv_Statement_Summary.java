@@ -1,10 +1,11 @@
 package inventory.ui.stock;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Inv_Statement_Summary extends JInternalFrame {
+public class Inv_Statement_Summary extends Report_Frame {
 
     public Inv_Statement_Summary() {
-        super("Inventory Statement", true, true, true, true);
+        super("Inventory Statement", Stock.STATEMENT, ITEM);
+        running = true;
     }
 }

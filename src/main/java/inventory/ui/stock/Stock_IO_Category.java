@@ -1,10 +1,10 @@
 package inventory.ui.stock;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Stock_IO_Category extends JInternalFrame {
+public class Stock_IO_Category extends Report_Frame {
 
     public Stock_IO_Category() {
-        super("Inward-Outward | Category", true, true, true, true);
+        super("Inward-Outward | Category", Stock.io("C.NAME", "CATEGORY", true, true, false));
     }
 }

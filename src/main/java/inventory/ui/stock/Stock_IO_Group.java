@@ -1,10 +1,10 @@
 package inventory.ui.stock;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Stock_IO_Group extends JInternalFrame {
+public class Stock_IO_Group extends Report_Frame {
 
     public Stock_IO_Group() {
-        super("Inward-Outward | Group", true, true, true, true);
+        super("Inward-Outward | Group", Stock.io("G.NAME", "ITEM_GROUP", true, true, false));
     }
 }

@@ -1,10 +1,10 @@
 package inventory.ui.stock;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Stock_IO_Packing extends JInternalFrame {
+public class Stock_IO_Packing extends Report_Frame {
 
     public Stock_IO_Packing() {
-        super("Inward-Outward | Size", true, true, true, true);
+        super("Inward-Outward | Size", Stock.io("I.SIZE_ML", "SIZE_ML", true, true, false));
     }
 }

@@ -1,10 +1,10 @@
 package inventory.ui.stock;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Stock_Ledger_Analysis extends JInternalFrame {
+public class Stock_Ledger_Analysis extends Report_Frame {
 
     public Stock_Ledger_Analysis() {
-        super("Stock Ledger Analysis", true, true, true, true);
+        super("Stock Ledger Analysis", Stock.SUMMARY);
     }
 }

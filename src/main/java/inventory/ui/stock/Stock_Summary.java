@@ -1,10 +1,10 @@
 package inventory.ui.stock;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Stock_Summary extends JInternalFrame {
+public class Stock_Summary extends Report_Frame {
 
     public Stock_Summary() {
-        super("Stock Summary", true, true, true, true);
+        super("Stock Summary", Stock.SUMMARY);
     }
 }

@@ -1,10 +1,10 @@
 package inventory.ui.stock;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Stock_Value extends JInternalFrame {
+public class Stock_Value extends Report_Frame {
 
     public Stock_Value() {
-        super("Stock Value", true, true, true, true);
+        super("Stock Value", Stock.closing("G.NAME AS ITEM_GROUP, " + Stock.QV, "G.NAME"));
     }
 }

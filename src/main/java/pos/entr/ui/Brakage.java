@@ -1,10 +1,8 @@
 package pos.entr.ui;
 
-import javax.swing.JInternalFrame;
-
-public class Brakage extends JInternalFrame {
+public class Brakage extends Bill_Entry {
 
     public Brakage() {
-        super("Brakage", true, true, true, true);
+        super("Brakage", "BREAKAGE");
     }
 }

@@ -1,10 +1,8 @@
 package pos.entr.ui;
 
-import javax.swing.JInternalFrame;
-
-public class GodownTransfer extends JInternalFrame {
+public class GodownTransfer extends Bill_Entry {
 
     public GodownTransfer() {
-        super("Stock Transfer", true, true, true, true);
+        super("Stock Transfer", "TRANSFER");
     }
 }

@@ -1,10 +1,8 @@
 package pos.entr.ui;
 
-import javax.swing.JInternalFrame;
-
-public class Proforma extends JInternalFrame {
+public class Proforma extends Bill_Entry {
 
     public Proforma() {
-        super("Proforma", true, true, true, true);
+        super("Proforma", "PROFORMA");
     }
 }

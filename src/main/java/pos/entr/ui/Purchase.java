@@ -1,10 +1,8 @@
 package pos.entr.ui;
 
-import javax.swing.JInternalFrame;
-
-public class Purchase extends JInternalFrame {
+public class Purchase extends Bill_Entry {
 
     public Purchase() {
-        super("Purchase", true, true, true, true);
+        super("Purchase", "PURCHASE");
     }
 }

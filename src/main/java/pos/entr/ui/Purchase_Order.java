@@ -1,10 +1,8 @@
 package pos.entr.ui;
 
-import javax.swing.JInternalFrame;
-
-public class Purchase_Order extends JInternalFrame {
+public class Purchase_Order extends Bill_Entry {
 
     public Purchase_Order() {
-        super("Purchase Order", true, true, true, true);
+        super("Purchase Order", "PURCHASE_ORDER");
     }
 }

@@ -1,10 +1,8 @@
 package pos.entr.ui;
 
-import javax.swing.JInternalFrame;
-
-public class Sale extends JInternalFrame {
+public class Sale extends Bill_Entry {
 
     public Sale() {
-        super("Sale", true, true, true, true);
+        super("Sale", "SALE");
     }
 }

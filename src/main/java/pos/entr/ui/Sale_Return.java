@@ -1,10 +1,8 @@
 package pos.entr.ui;
 
-import javax.swing.JInternalFrame;
-
-public class Sale_Return extends JInternalFrame {
+public class Sale_Return extends Bill_Entry {
 
     public Sale_Return() {
-        super("Sale Return", true, true, true, true);
+        super("Sale Return", "SALE_RETURN");
     }
 }

@@ -1,10 +1,8 @@
 package pos.entr.ui;
 
-import javax.swing.JInternalFrame;
-
-public class Sale_inCounter extends JInternalFrame {
+public class Sale_inCounter extends Bill_Entry {
 
     public Sale_inCounter() {
-        super("Counter Sale", true, true, true, true);
+        super("Counter Sale", "COUNTER");
     }
 }

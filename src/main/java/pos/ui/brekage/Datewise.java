@@ -1,10 +1,12 @@
 package pos.ui.brekage;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Datewise extends JInternalFrame {
+import pos.report.Bills;
+
+public class Datewise extends Report_Frame {
 
     public Datewise() {
-        super("Brakage | Datewise", true, true, true, true);
+        super("Brakage | Datewise", Bills.list(Bills.BREAKAGE, Bills.ALL, ""));
     }
 }

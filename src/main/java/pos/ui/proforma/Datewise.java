@@ -1,10 +1,12 @@
 package pos.ui.proforma;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Datewise extends JInternalFrame {
+import pos.report.Bills;
+
+public class Datewise extends Report_Frame {
 
     public Datewise() {
-        super("Proforma | Datewise", true, true, true, true);
+        super("Proforma | Datewise", Bills.list(Bills.PROFORMA, Bills.ALL, ""));
     }
 }

@@ -1,10 +1,12 @@
 package pos.ui.proforma;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Party_Summery extends JInternalFrame {
+import pos.report.Bills;
+
+public class Party_Summery extends Report_Frame {
 
     public Party_Summery() {
-        super("Proforma | Party Summary", true, true, true, true);
+        super("Proforma | Party Summary", Bills.parties(Bills.PROFORMA, Bills.COUNT));
     }
 }

@@ -1,10 +1,12 @@
 package pos.ui.proforma;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Partywise extends JInternalFrame {
+import pos.report.Bills;
+
+public class Partywise extends Report_Frame {
 
     public Partywise() {
-        super("Proforma | Partywise", true, true, true, true);
+        super("Proforma | Partywise", Bills.list(Bills.PROFORMA, Bills.ALL, Bills.PARTY), PARTY);
     }
 }

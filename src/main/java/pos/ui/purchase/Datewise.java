@@ -1,10 +1,12 @@
 package pos.ui.purchase;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Datewise extends JInternalFrame {
+import pos.report.Bills;
+
+public class Datewise extends Report_Frame {
 
     public Datewise() {
-        super("Purchase | Datewise", true, true, true, true);
+        super("Purchase | Datewise", Bills.list(Bills.PURCHASE, Bills.ALL, ""));
     }
 }

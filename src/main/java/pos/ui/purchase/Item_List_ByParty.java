@@ -1,10 +1,12 @@
 package pos.ui.purchase;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Item_List_ByParty extends JInternalFrame {
+import pos.report.Bills;
+
+public class Item_List_ByParty extends Report_Frame {
 
     public Item_List_ByParty() {
-        super("Items Purchased from Party", true, true, true, true);
+        super("Items Purchased from Party", Bills.lines(Bills.PURCHASE, Bills.PARTY), PARTY);
     }
 }

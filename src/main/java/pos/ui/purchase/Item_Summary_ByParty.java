@@ -1,10 +1,12 @@
 package pos.ui.purchase;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Item_Summary_ByParty extends JInternalFrame {
+import pos.report.Bills;
+
+public class Item_Summary_ByParty extends Report_Frame {
 
     public Item_Summary_ByParty() {
-        super("Item Summary Purchased from Party", true, true, true, true);
+        super("Item Summary Purchased from Party", Bills.items(Bills.PURCHASE, "I.NAME", "ITEM", Bills.PARTY), PARTY);
     }
 }

@@ -1,10 +1,12 @@
 package pos.ui.purchase;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Partywise extends JInternalFrame {
+import pos.report.Bills;
+
+public class Partywise extends Report_Frame {
 
     public Partywise() {
-        super("Purchase | Partywise", true, true, true, true);
+        super("Purchase | Partywise", Bills.list(Bills.PURCHASE, Bills.ALL, Bills.PARTY), PARTY);
     }
 }

@@ -1,10 +1,12 @@
 package pos.ui.purchase;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Purchase_Monthly extends JInternalFrame {
+import pos.report.Bills;
+
+public class Purchase_Monthly extends Report_Frame {
 
     public Purchase_Monthly() {
-        super("Purchase | Monthly", true, true, true, true);
+        super("Purchase | Monthly", Bills.monthly(Bills.PURCHASE));
     }
 }

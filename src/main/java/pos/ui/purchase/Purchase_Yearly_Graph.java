@@ -1,10 +1,11 @@
 package pos.ui.purchase;
 
-import javax.swing.JInternalFrame;
+import pos.report.Bills;
+import pos.report.Monthly_Graph;
 
-public class Purchase_Yearly_Graph extends JInternalFrame {
+public class Purchase_Yearly_Graph extends Monthly_Graph {
 
     public Purchase_Yearly_Graph() {
-        super("Purchase | Yearly Graph", true, true, true, true);
+        super("Purchase | Yearly Graph", Bills.PURCHASE);
     }
 }

@@ -1,10 +1,12 @@
 package pos.ui.purchase;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Tax_Summary_Excise extends JInternalFrame {
+import pos.report.Bills;
+
+public class Tax_Summary_Excise extends Report_Frame {
 
     public Tax_Summary_Excise() {
-        super("Purchase | Tax Summary", true, true, true, true);
+        super("Purchase | Tax Summary", Bills.list(Bills.PURCHASE, "B.AMOUNT, B.TAX, B.TCS, B.TOTAL", ""));
     }
 }

@@ -1,10 +1,13 @@
 package pos.ui.purchase;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Tcs_Summary extends JInternalFrame {
+import pos.report.Bills;
+
+public class Tcs_Summary extends Report_Frame {
 
     public Tcs_Summary() {
-        super("Purchase | TCS Report", true, true, true, true);
+        super("Purchase | TCS Report",
+                Bills.parties(Bills.PURCHASE, "SUM(B.AMOUNT + B.TAX) AS TAXABLE, SUM(B.TCS) AS TCS"));
     }
 }

@@ -1,10 +1,12 @@
 package pos.ui.purchase_order;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Datewise extends JInternalFrame {
+import pos.report.Bills;
+
+public class Datewise extends Report_Frame {
 
     public Datewise() {
-        super("Purchase Order | Datewise", true, true, true, true);
+        super("Purchase Order | Datewise", Bills.list(Bills.ORDER, Bills.ALL, ""));
     }
 }

@@ -1,10 +1,12 @@
 package pos.ui.purchase_order;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Party_Summery extends JInternalFrame {
+import pos.report.Bills;
+
+public class Party_Summery extends Report_Frame {
 
     public Party_Summery() {
-        super("Purchase Order | Party Summary", true, true, true, true);
+        super("Purchase Order | Party Summary", Bills.parties(Bills.ORDER, Bills.COUNT));
     }
 }

@@ -1,10 +1,12 @@
 package pos.ui.purchase_order;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Partywise extends JInternalFrame {
+import pos.report.Bills;
+
+public class Partywise extends Report_Frame {
 
     public Partywise() {
-        super("Purchase Order | Partywise", true, true, true, true);
+        super("Purchase Order | Partywise", Bills.list(Bills.ORDER, Bills.ALL, Bills.PARTY), PARTY);
     }
 }

@@ -1,10 +1,12 @@
 package pos.ui.rebate;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Purchase_Rebate extends JInternalFrame {
+import pos.report.Bills;
+
+public class Purchase_Rebate extends Report_Frame {
 
     public Purchase_Rebate() {
-        super("Purchase | Rebate", true, true, true, true);
+        super("Purchase | Rebate", Bills.list(Bills.PURCHASE, "B.AMOUNT, B.REBATE, B.TOTAL", " AND B.REBATE > 0"));
     }
 }

@@ -1,10 +1,12 @@
 package pos.ui.sale;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Datewise extends JInternalFrame {
+import pos.report.Bills;
+
+public class Datewise extends Report_Frame {
 
     public Datewise() {
-        super("Sale | Datewise", true, true, true, true);
+        super("Sale | Datewise", Bills.list(Bills.SALE, Bills.ALL, ""));
     }
 }

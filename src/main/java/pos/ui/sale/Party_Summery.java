@@ -1,10 +1,12 @@
 package pos.ui.sale;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Party_Summery extends JInternalFrame {
+import pos.report.Bills;
+
+public class Party_Summery extends Report_Frame {
 
     public Party_Summery() {
-        super("Sale | Party Summary", true, true, true, true);
+        super("Sale | Party Summary", Bills.parties(Bills.SALE, Bills.COUNT));
     }
 }

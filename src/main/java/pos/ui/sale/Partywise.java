@@ -1,10 +1,12 @@
 package pos.ui.sale;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Partywise extends JInternalFrame {
+import pos.report.Bills;
+
+public class Partywise extends Report_Frame {
 
     public Partywise() {
-        super("Sale | Partywise", true, true, true, true);
+        super("Sale | Partywise", Bills.list(Bills.SALE, Bills.ALL, Bills.PARTY), PARTY);
     }
 }

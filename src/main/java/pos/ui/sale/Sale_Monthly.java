@@ -1,10 +1,12 @@
 package pos.ui.sale;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Sale_Monthly extends JInternalFrame {
+import pos.report.Bills;
+
+public class Sale_Monthly extends Report_Frame {
 
     public Sale_Monthly() {
-        super("Sale | Monthly", true, true, true, true);
+        super("Sale | Monthly", Bills.monthly(Bills.SALE));
     }
 }

@@ -1,10 +1,11 @@
 package pos.ui.sale;
 
-import javax.swing.JInternalFrame;
+import pos.report.Bills;
+import pos.report.Monthly_Graph;
 
-public class Sale_Yearly_Graph extends JInternalFrame {
+public class Sale_Yearly_Graph extends Monthly_Graph {
 
     public Sale_Yearly_Graph() {
-        super("Sale | Yearly Graph", true, true, true, true);
+        super("Sale | Yearly Graph", Bills.SALE);
     }
 }

@@ -1,10 +1,12 @@
 package pos.ui.sale_return;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Datewise extends JInternalFrame {
+import pos.report.Bills;
+
+public class Datewise extends Report_Frame {
 
     public Datewise() {
-        super("Sale Return | Datewise", true, true, true, true);
+        super("Sale Return | Datewise", Bills.list(Bills.RETURN, Bills.ALL, ""));
     }
 }

@@ -1,10 +1,12 @@
 package pos.ui.sale_return;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Partywise extends JInternalFrame {
+import pos.report.Bills;
+
+public class Partywise extends Report_Frame {
 
     public Partywise() {
-        super("Sale Return | Partywise", true, true, true, true);
+        super("Sale Return | Partywise", Bills.list(Bills.RETURN, Bills.ALL, Bills.PARTY), PARTY);
     }
 }

@@ -1,10 +1,13 @@
 package inventory.reports.stock.ui;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Closing_Stock_Grouped extends JInternalFrame {
+import inventory.ui.stock.Stock;
+
+public class Closing_Stock_Grouped extends Report_Frame {
 
     public Closing_Stock_Grouped() {
-        super("Closing Stock | Grouped", true, true, true, true);
+        super("Closing Stock | Grouped",
+                Stock.closing("G.NAME AS ITEM_GROUP, I.NAME AS ITEM, " + Stock.QV, "G.NAME, I.ID, I.NAME"));
     }
 }

@@ -1,10 +1,12 @@
 package inventory.reports.stock.ui;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Closing_Stock_Size extends JInternalFrame {
+import inventory.ui.stock.Stock;
+
+public class Closing_Stock_Size extends Report_Frame {
 
     public Closing_Stock_Size() {
-        super("Closing Stock | By Size", true, true, true, true);
+        super("Closing Stock | By Size", Stock.closing("I.SIZE_ML, " + Stock.QV, "I.SIZE_ML"));
     }
 }

@@ -1,10 +1,12 @@
 package inventory.ui.excise.inout;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Stock_IO_Datewise extends JInternalFrame {
+import inventory.ui.stock.Stock;
+
+public class Stock_IO_Datewise extends Report_Frame {
 
     public Stock_IO_Datewise() {
-        super("Excise | Inward-Outward | Datewise", true, true, true, true);
+        super("Excise | Inward-Outward | Datewise", Stock.io("B.BILL_DATE", "BILL_DATE", true, true, true));
     }
 }

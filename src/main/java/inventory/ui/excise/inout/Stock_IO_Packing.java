@@ -1,10 +1,12 @@
 package inventory.ui.excise.inout;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Stock_IO_Packing extends JInternalFrame {
+import inventory.ui.stock.Stock;
+
+public class Stock_IO_Packing extends Report_Frame {
 
     public Stock_IO_Packing() {
-        super("Excise | Inward-Outward | Size", true, true, true, true);
+        super("Excise | Inward-Outward | Size", Stock.io("I.SIZE_ML", "SIZE_ML", true, true, true));
     }
 }

@@ -1,10 +1,12 @@
 package inventory.ui.excise.inout;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Stock_I_Category extends JInternalFrame {
+import inventory.ui.stock.Stock;
+
+public class Stock_I_Category extends Report_Frame {
 
     public Stock_I_Category() {
-        super("Excise | Inward | Category", true, true, true, true);
+        super("Excise | Inward | Category", Stock.io("C.NAME", "CATEGORY", true, false, true));
     }
 }

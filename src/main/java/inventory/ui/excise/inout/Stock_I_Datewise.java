@@ -1,10 +1,12 @@
 package inventory.ui.excise.inout;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Stock_I_Datewise extends JInternalFrame {
+import inventory.ui.stock.Stock;
+
+public class Stock_I_Datewise extends Report_Frame {
 
     public Stock_I_Datewise() {
-        super("Excise | Inward | Datewise", true, true, true, true);
+        super("Excise | Inward | Datewise", Stock.io("B.BILL_DATE", "BILL_DATE", true, false, true));
     }
 }

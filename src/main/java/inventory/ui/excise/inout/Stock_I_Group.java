@@ -1,10 +1,12 @@
 package inventory.ui.excise.inout;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Stock_I_Group extends JInternalFrame {
+import inventory.ui.stock.Stock;
+
+public class Stock_I_Group extends Report_Frame {
 
     public Stock_I_Group() {
-        super("Excise | Inward | Group", true, true, true, true);
+        super("Excise | Inward | Group", Stock.io("G.NAME", "ITEM_GROUP", true, false, true));
     }
 }

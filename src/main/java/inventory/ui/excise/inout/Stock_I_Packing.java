@@ -1,10 +1,12 @@
 package inventory.ui.excise.inout;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Stock_I_Packing extends JInternalFrame {
+import inventory.ui.stock.Stock;
+
+public class Stock_I_Packing extends Report_Frame {
 
     public Stock_I_Packing() {
-        super("Excise | Inward | Size", true, true, true, true);
+        super("Excise | Inward | Size", Stock.io("I.SIZE_ML", "SIZE_ML", true, false, true));
     }
 }

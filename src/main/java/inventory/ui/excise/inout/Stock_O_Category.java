@@ -1,10 +1,12 @@
 package inventory.ui.excise.inout;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Stock_O_Category extends JInternalFrame {
+import inventory.ui.stock.Stock;
+
+public class Stock_O_Category extends Report_Frame {
 
     public Stock_O_Category() {
-        super("Excise | Outward | Category", true, true, true, true);
+        super("Excise | Outward | Category", Stock.io("C.NAME", "CATEGORY", false, true, true));
     }
 }

@@ -1,10 +1,12 @@
 package inventory.ui.excise.inout;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Stock_O_Datewise extends JInternalFrame {
+import inventory.ui.stock.Stock;
+
+public class Stock_O_Datewise extends Report_Frame {
 
     public Stock_O_Datewise() {
-        super("Excise | Outward | Datewise", true, true, true, true);
+        super("Excise | Outward | Datewise", Stock.io("B.BILL_DATE", "BILL_DATE", false, true, true));
     }
 }

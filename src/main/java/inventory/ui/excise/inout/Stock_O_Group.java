@@ -1,10 +1,12 @@
 package inventory.ui.excise.inout;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Stock_O_Group extends JInternalFrame {
+import inventory.ui.stock.Stock;
+
+public class Stock_O_Group extends Report_Frame {
 
     public Stock_O_Group() {
-        super("Excise | Outward | Group", true, true, true, true);
+        super("Excise | Outward | Group", Stock.io("G.NAME", "ITEM_GROUP", false, true, true));
     }
 }

@@ -1,10 +1,12 @@
 package inventory.ui.excise.inout;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Stock_O_Packing extends JInternalFrame {
+import inventory.ui.stock.Stock;
+
+public class Stock_O_Packing extends Report_Frame {
 
     public Stock_O_Packing() {
-        super("Excise | Outward | Size", true, true, true, true);
+        super("Excise | Outward | Size", Stock.io("I.SIZE_ML", "SIZE_ML", false, true, true));
     }
 }

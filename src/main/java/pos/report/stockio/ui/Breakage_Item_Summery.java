@@ -1,10 +1,12 @@
 package pos.report.stockio.ui;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Breakage_Item_Summery extends JInternalFrame {
+import pos.report.Bills;
+
+public class Breakage_Item_Summery extends Report_Frame {
 
     public Breakage_Item_Summery() {
-        super("Brakage | Item Wise", true, true, true, true);
+        super("Brakage | Item Wise", Bills.items(Bills.BREAKAGE, "I.NAME", "ITEM", ""));
     }
 }

@@ -1,10 +1,12 @@
 package pos.report.stockio.ui;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Breakage_Packing extends JInternalFrame {
+import pos.report.Bills;
+
+public class Breakage_Packing extends Report_Frame {
 
     public Breakage_Packing() {
-        super("Brakage | ML Wise", true, true, true, true);
+        super("Brakage | ML Wise", Bills.items(Bills.BREAKAGE, "I.SIZE_ML", "SIZE_ML", ""));
     }
 }

@@ -1,10 +1,12 @@
 package pos.report.stockio.ui;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Proforma_Item_Summery extends JInternalFrame {
+import pos.report.Bills;
+
+public class Proforma_Item_Summery extends Report_Frame {
 
     public Proforma_Item_Summery() {
-        super("Proforma | Item Summary", true, true, true, true);
+        super("Proforma | Item Summary", Bills.items(Bills.PROFORMA, "I.NAME", "ITEM", ""));
     }
 }

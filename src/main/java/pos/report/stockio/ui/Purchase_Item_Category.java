@@ -1,10 +1,12 @@
 package pos.report.stockio.ui;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Purchase_Item_Category extends JInternalFrame {
+import pos.report.Bills;
+
+public class Purchase_Item_Category extends Report_Frame {
 
     public Purchase_Item_Category() {
-        super("Purchase | Category Summary", true, true, true, true);
+        super("Purchase | Category Summary", Bills.items(Bills.PURCHASE, "C.NAME", "CATEGORY", ""));
     }
 }

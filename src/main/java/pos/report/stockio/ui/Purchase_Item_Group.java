@@ -1,10 +1,12 @@
 package pos.report.stockio.ui;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Purchase_Item_Group extends JInternalFrame {
+import pos.report.Bills;
+
+public class Purchase_Item_Group extends Report_Frame {
 
     public Purchase_Item_Group() {
-        super("Purchase | Group Summary", true, true, true, true);
+        super("Purchase | Group Summary", Bills.items(Bills.PURCHASE, "G.NAME", "ITEM_GROUP", ""));
     }
 }

@@ -1,10 +1,12 @@
 package pos.report.stockio.ui;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Purchase_Order_Item_Summery extends JInternalFrame {
+import pos.report.Bills;
+
+public class Purchase_Order_Item_Summery extends Report_Frame {
 
     public Purchase_Order_Item_Summery() {
-        super("Purchase Order | Item Summary", true, true, true, true);
+        super("Purchase Order | Item Summary", Bills.items(Bills.ORDER, "I.NAME", "ITEM", ""));
     }
 }

@@ -1,10 +1,12 @@
 package pos.report.stockio.ui;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Sale_Item_Category extends JInternalFrame {
+import pos.report.Bills;
+
+public class Sale_Item_Category extends Report_Frame {
 
     public Sale_Item_Category() {
-        super("Sale | Category Summary", true, true, true, true);
+        super("Sale | Category Summary", Bills.items(Bills.SALE, "C.NAME", "CATEGORY", ""));
     }
 }

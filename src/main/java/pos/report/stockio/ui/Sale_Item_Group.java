@@ -1,10 +1,12 @@
 package pos.report.stockio.ui;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Sale_Item_Group extends JInternalFrame {
+import pos.report.Bills;
+
+public class Sale_Item_Group extends Report_Frame {
 
     public Sale_Item_Group() {
-        super("Sale | Group Summary", true, true, true, true);
+        super("Sale | Group Summary", Bills.items(Bills.SALE, "G.NAME", "ITEM_GROUP", ""));
     }
 }

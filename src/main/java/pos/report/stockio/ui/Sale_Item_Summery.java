@@ -1,10 +1,12 @@
 package pos.report.stockio.ui;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Sale_Item_Summery extends JInternalFrame {
+import pos.report.Bills;
+
+public class Sale_Item_Summery extends Report_Frame {
 
     public Sale_Item_Summery() {
-        super("Sale | Item Summary", true, true, true, true);
+        super("Sale | Item Summary", Bills.items(Bills.SALE, "I.NAME", "ITEM", ""));
     }
 }

@@ -1,10 +1,12 @@
 package pos.report.stockio.ui;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class Sale_Packing extends JInternalFrame {
+import pos.report.Bills;
+
+public class Sale_Packing extends Report_Frame {
 
     public Sale_Packing() {
-        super("Sale | ML Summary", true, true, true, true);
+        super("Sale | ML Summary", Bills.items(Bills.SALE, "I.SIZE_ML", "SIZE_ML", ""));
     }
 }
