@@ -1,10 +1,10 @@
 package accounts.v2.voucher.contra;
 
-import javax.swing.JInternalFrame;
+import accounts.v2.voucher.reports.Voucher_Report;
 
-public class Contra_ViewAll extends JInternalFrame {
+public class Contra_ViewAll extends Voucher_Report {
 
     public Contra_ViewAll() {
-        super("View Contra", true, true, true, true);
+        super("View Contra", "CONTRA", LIST);
     }
 }

@@ -1,10 +1,10 @@
 package accounts.v2.voucher.crnote;
 
-import javax.swing.JInternalFrame;
+import accounts.v2.voucher.reports.Voucher_Report;
 
-public class CrNote_ViewAll extends JInternalFrame {
+public class CrNote_ViewAll extends Voucher_Report {
 
     public CrNote_ViewAll() {
-        super("View Credit Note", true, true, true, true);
+        super("View Credit Note", "CREDIT_NOTE", LIST);
     }
 }

@@ -1,10 +1,10 @@
 package accounts.v2.voucher.drnote;
 
-import javax.swing.JInternalFrame;
+import accounts.v2.voucher.reports.Voucher_Report;
 
-public class DrNote_ViewAll extends JInternalFrame {
+public class DrNote_ViewAll extends Voucher_Report {
 
     public DrNote_ViewAll() {
-        super("View Debit Note", true, true, true, true);
+        super("View Debit Note", "DEBIT_NOTE", LIST);
     }
 }

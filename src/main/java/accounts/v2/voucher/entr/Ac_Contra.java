@@ -1,10 +1,8 @@
 package accounts.v2.voucher.entr;
 
-import javax.swing.JInternalFrame;
-
-public class Ac_Contra extends JInternalFrame {
+public class Ac_Contra extends Voucher_Entry {
 
     public Ac_Contra() {
-        super("Contra", true, true, true, true);
+        super("Contra", "CONTRA", CASH, CASH);
     }
 }

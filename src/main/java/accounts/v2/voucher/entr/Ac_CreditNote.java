@@ -1,10 +1,8 @@
 package accounts.v2.voucher.entr;
 
-import javax.swing.JInternalFrame;
-
-public class Ac_CreditNote extends JInternalFrame {
+public class Ac_CreditNote extends Voucher_Entry {
 
     public Ac_CreditNote() {
-        super("Credit Note", true, true, true, true);
+        super("Credit Note", "CREDIT_NOTE", ALL, ALL);
     }
 }

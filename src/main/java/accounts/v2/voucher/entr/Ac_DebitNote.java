@@ -1,10 +1,8 @@
 package accounts.v2.voucher.entr;
 
-import javax.swing.JInternalFrame;
-
-public class Ac_DebitNote extends JInternalFrame {
+public class Ac_DebitNote extends Voucher_Entry {
 
     public Ac_DebitNote() {
-        super("Debit Note", true, true, true, true);
+        super("Debit Note", "DEBIT_NOTE", ALL, ALL);
     }
 }

@@ -1,10 +1,8 @@
 package accounts.v2.voucher.entr;
 
-import javax.swing.JInternalFrame;
-
-public class Ac_Journal extends JInternalFrame {
+public class Ac_Journal extends Voucher_Entry {
 
     public Ac_Journal() {
-        super("Journal", true, true, true, true);
+        super("Journal", "JOURNAL", ALL, ALL);
     }
 }

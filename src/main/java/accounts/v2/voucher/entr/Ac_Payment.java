@@ -1,10 +1,8 @@
 package accounts.v2.voucher.entr;
 
-import javax.swing.JInternalFrame;
-
-public class Ac_Payment extends JInternalFrame {
+public class Ac_Payment extends Voucher_Entry {
 
     public Ac_Payment() {
-        super("Payment", true, true, true, true);
+        super("Payment", "PAYMENT", ALL, CASH);
     }
 }

@@ -1,10 +1,8 @@
 package accounts.v2.voucher.entr;
 
-import javax.swing.JInternalFrame;
-
-public class Ac_Receipt extends JInternalFrame {
+public class Ac_Receipt extends Voucher_Entry {
 
     public Ac_Receipt() {
-        super("Receipt", true, true, true, true);
+        super("Receipt", "RECEIPT", CASH, ALL);
     }
 }

@@ -1,10 +1,10 @@
 package accounts.v2.voucher.journals;
 
-import javax.swing.JInternalFrame;
+import accounts.v2.voucher.reports.Voucher_Report;
 
-public class Journals_ViewAll extends JInternalFrame {
+public class Journals_ViewAll extends Voucher_Report {
 
     public Journals_ViewAll() {
-        super("View Journal", true, true, true, true);
+        super("View Journal", "JOURNAL", LIST);
     }
 }

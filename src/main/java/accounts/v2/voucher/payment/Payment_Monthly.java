@@ -1,10 +1,10 @@
 package accounts.v2.voucher.payment;
 
-import javax.swing.JInternalFrame;
+import accounts.v2.voucher.reports.Voucher_Report;
 
-public class Payment_Monthly extends JInternalFrame {
+public class Payment_Monthly extends Voucher_Report {
 
     public Payment_Monthly() {
-        super("Payment | Monthly Summary", true, true, true, true);
+        super("Payment | Monthly Summary", "PAYMENT", MONTHLY);
     }
 }

@@ -1,10 +1,10 @@
 package accounts.v2.voucher.payment;
 
-import javax.swing.JInternalFrame;
+import accounts.v2.voucher.reports.Voucher_Report;
 
-public class Payment_PartySummary extends JInternalFrame {
+public class Payment_PartySummary extends Voucher_Report {
 
     public Payment_PartySummary() {
-        super("Payment | Party Summary", true, true, true, true);
+        super("Payment | Party Summary", "PAYMENT", PER_LEDGER);
     }
 }

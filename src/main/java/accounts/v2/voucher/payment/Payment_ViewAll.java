@@ -1,10 +1,10 @@
 package accounts.v2.voucher.payment;
 
-import javax.swing.JInternalFrame;
+import accounts.v2.voucher.reports.Voucher_Report;
 
-public class Payment_ViewAll extends JInternalFrame {
+public class Payment_ViewAll extends Voucher_Report {
 
     public Payment_ViewAll() {
-        super("View Payment", true, true, true, true);
+        super("View Payment", "PAYMENT", LIST);
     }
 }

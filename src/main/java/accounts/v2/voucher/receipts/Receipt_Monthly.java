@@ -1,10 +1,10 @@
 package accounts.v2.voucher.receipts;
 
-import javax.swing.JInternalFrame;
+import accounts.v2.voucher.reports.Voucher_Report;
 
-public class Receipt_Monthly extends JInternalFrame {
+public class Receipt_Monthly extends Voucher_Report {
 
     public Receipt_Monthly() {
-        super("Receipt | Monthly Summary", true, true, true, true);
+        super("Receipt | Monthly Summary", "RECEIPT", MONTHLY);
     }
 }

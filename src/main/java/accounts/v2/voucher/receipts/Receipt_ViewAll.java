@@ -1,10 +1,10 @@
 package accounts.v2.voucher.receipts;
 
-import javax.swing.JInternalFrame;
+import accounts.v2.voucher.reports.Voucher_Report;
 
-public class Receipt_ViewAll extends JInternalFrame {
+public class Receipt_ViewAll extends Voucher_Report {
 
     public Receipt_ViewAll() {
-        super("View Receipt", true, true, true, true);
+        super("View Receipt", "RECEIPT", LIST);
     }
 }

@@ -1,10 +1,11 @@
 package accounts.v2.voucher.reports;
 
-import javax.swing.JInternalFrame;
+import globals.Report_Frame;
 
-public class VoucherStatistics extends JInternalFrame {
+public class VoucherStatistics extends Report_Frame {
 
     public VoucherStatistics() {
-        super("Statistics of Voucher Types", true, true, true, true);
+        super("Statistics | Types of Voucher", "SELECT VTYPE AS \"Type\", COUNT(*) AS \"Vouchers\", "
+                + "SUM(AMOUNT) AS \"Amount\" FROM VOUCHER WHERE VDATE BETWEEN :from AND :to GROUP BY VTYPE ORDER BY 1");
     }
 }
