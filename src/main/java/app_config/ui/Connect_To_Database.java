@@ -3,6 +3,11 @@ package app_config.ui;
 import app.sqlite.db.DB__CompanyConfig;
 import app.sqlite.models.CompanyDetail;
 
+import conf.Application;
+
+import data.Kanexon;
+import data.Start_Server;
+
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Font;
@@ -13,6 +18,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.sql.Connection;
+import java.sql.SQLException;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -22,6 +29,11 @@ import javax.swing.JPanel;
 import javax.swing.JProgressBar;
 import javax.swing.JSeparator;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import preference.models.Preference;
+
+import tables.check.CheckDatabase;
 
 /**
  * Form to connect the software/application to a database
@@ -282,9 +294,9 @@ public class Connect_To_Database extends JInternalFrame {
     }
 
     /**
-     * The task only changes the widgets: it disables the button and shows a spinning bar, then
-     * restores both straight away. No connection is made, and the Host and Data Location fields
-     * are not read.
+     * Connects on a new thread: the fields go into Application, the Derby server is restarted on
+     * the host, the database is created when missing and checked, preferences load and the fiscal
+     * year is recorded. In the setup window the startup then runs again and the window closes.
      */
     private void jButton1ActionPerformed(ActionEvent evt) {
 
@@ -295,6 +307,26 @@ public class Connect_To_Database extends JInternalFrame {
                 jButton1.setEnabled(false);
                 jProgressBar1.setVisible(true);
                 jProgressBar1.setIndeterminate(true);
+                new Kanexon().shutDownServer();
+                Application.HOST = TF_Host.getText().trim();
+                Application.DATA_LOCATION = TF_DataLocation.getText().trim();
+                Application.FISCAL_YEAR = TF_Fyear.getText().trim();
+                Start_Server.connect(Application.HOST);
+                boolean connected = false;
+                try (Connection conn = new Kanexon().create()) {
+                    connected = conn != null;
+                } catch (SQLException ex) {
+                }
+                L_Message.setText(connected ? "Connected to " + Application.FISCAL_YEAR : "Database not connected");
+                if (connected) {
+                    new CheckDatabase().checkDatabase();
+                    Preference.loadPrefList();
+                    new DB__CompanyConfig().UpdateFiscalYear(Application.FISCAL_YEAR, Application.COMPANY_ID);
+                    if (SwingUtilities.getWindowAncestor(Connect_To_Database.this) instanceof User__Setup) {
+                        new ConfigProgress().setVisible(true);
+                        SwingUtilities.getWindowAncestor(Connect_To_Database.this).dispose();
+                    }
+                }
                 jButton1.setEnabled(true);
                 jProgressBar1.setVisible(false);
                 jProgressBar1.setIndeterminate(false);
@@ -302,18 +334,17 @@ public class Connect_To_Database extends JInternalFrame {
             }
         };
 
-        // Each click starts a new thread. Clicks are not blocked, because the button is enabled
-        // again almost immediately.
+        // Each click starts a new thread; the button stays disabled until it ends.
         new Thread(r).start();
 
     }
 
     // Variables declaration - do not modify
-    private JLabel L_Message;
+    JLabel L_Message;
     private JTextField TF_DataLocation;
     private JTextField TF_Fyear;
     private JTextField TF_Host;
-    private JButton jButton1;
+    JButton jButton1;
     private JLabel jLabel1;
     private JLabel jLabel2;
     private JLabel jLabel4;

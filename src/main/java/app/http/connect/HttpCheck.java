@@ -1,9 +1,15 @@
 package app.http.connect;
 
-/* Placeholder until its issue fills it. */
+import app.http.urls.CommonUrls;
+
 public class HttpCheck {
 
+    /**
+     * True when the CRM server answers.
+     */
     public boolean hasInternet() {
-        return false;
+        JSONParser parser = new JSONParser(new Http_Get().setUrl(CommonUrls.CRM_SERVER).getJSON());
+        parser.parse();
+        return parser.getIntSuccess() > 0;
     }
 }

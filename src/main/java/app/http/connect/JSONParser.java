@@ -1,15 +1,29 @@
 package app.http.connect;
 
-/* Placeholder until its issue fills it. */
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A server answer: SUCCESS (0 = no) and DATA.
+ */
 public class JSONParser {
 
+    String json;
+    JSONObject obj = new JSONObject();
+
     public JSONParser(String json) {
+        this.json = json;
     }
 
     public void parse() {
+        try {
+            obj = new JSONObject(json);
+        } catch (JSONException ex) {
+            System.out.println("Not an answer: " + json);
+        }
     }
 
     public int getIntSuccess() {
-        return 0;
+        return obj.optInt("SUCCESS");
     }
 }

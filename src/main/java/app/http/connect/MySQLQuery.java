@@ -1,23 +1,42 @@
 package app.http.connect;
 
+import app.http.urls.CommonUrls;
+
 import java.util.HashMap;
 import java.util.Map;
 
-/* Placeholder until its issue fills it. */
+import org.json.JSONArray;
+
+/**
+ * The form of a row query: TABLE, COLUMNS, FILTER with ? marks and their VALUES as a JSON array.
+ */
 public class MySQLQuery {
 
+    Map param = new HashMap();
+
     public MySQLQuery(String table) {
+        param.put("TABLE", table);
     }
 
     public MySQLQuery selectAll() {
+        param.put("COLUMNS", "*");
         return this;
     }
 
     public MySQLQuery filter(String filter, Object[] values) {
+        param.put("FILTER", filter);
+        param.put("VALUES", new JSONArray(values).toString());
         return this;
     }
 
     public Map getParam() {
-        return new HashMap();
+        return param;
+    }
+
+    /**
+     * Asks the CRM server for the first matching row.
+     */
+    public String getRow() {
+        return new Http_Post().setUrl(CommonUrls.GET_ROW).setData(param).getJSON();
     }
 }
