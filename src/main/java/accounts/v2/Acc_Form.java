@@ -2,6 +2,8 @@ package accounts.v2;
 
 import data.Kanexon;
 
+import inventory.ui.master.Master_Form;
+
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.FlowLayout;
@@ -9,10 +11,7 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,8 +21,6 @@ import javax.swing.JComponent;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
-
-import sync.db.SyncSave;
 
 /**
  * An entry form of the accounts screens: labelled fields, Save, a message label, and their JDBC.
@@ -67,64 +64,32 @@ public class Acc_Form extends JInternalFrame {
     }
 
     protected List<Object[]> rows(String sql) {
-        List<Object[]> rows = new ArrayList<>();
         Connection conn = null;
-        PreparedStatement stmt = null;
         try {
             conn = new Kanexon().db();
-            stmt = conn.prepareStatement(sql);
-            ResultSet rs = stmt.executeQuery();
-            while (rs.next()) {
-                Object[] row = new Object[rs.getMetaData().getColumnCount()];
-                for (int c = 0; c < row.length; c++) {
-                    row[c] = rs.getObject(c + 1);
-                }
-                rows.add(row);
-            }
+            return Master_Form.rows(conn, sql);
         } catch (SQLException | NullPointerException ex) {
             L_Message.setText("Not loaded: " + ex.getMessage());
+            return new ArrayList<>();
         } finally {
-            close(conn, stmt);
+            Master_Form.close(conn);
         }
-        return rows;
     }
 
     /**
-     * Inserts one row and, when table is given, its SYNC row; says why when it fails.
+     * Inserts one row and its SYNC row; says why when it fails.
      */
-    protected boolean save(String table, String sql, Object... values) {
+    protected boolean save(String table, String columns, Object... values) {
         Connection conn = null;
-        PreparedStatement stmt = null;
         try {
             conn = new Kanexon().db();
-            stmt = conn.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS);
-            for (int i = 0; i < values.length; i++) {
-                stmt.setObject(i + 1, values[i]);
-            }
-            stmt.executeUpdate();
-            if (table != null) {
-                ResultSet rs = stmt.getGeneratedKeys();
-                rs.next();
-                new SyncSave().save(conn, table, rs.getLong(1));
-            }
+            Master_Form.insert(conn, table, columns, values);
             return true;
         } catch (SQLException | NullPointerException ex) {
             L_Message.setText("Not saved: " + ex.getMessage());
             return false;
         } finally {
-            close(conn, stmt);
-        }
-    }
-
-    private void close(Connection conn, Statement stmt) {
-        try {
-            if (stmt != null) {
-                stmt.close();
-            }
-            if (conn != null) {
-                conn.close();
-            }
-        } catch (SQLException ex) {
+            Master_Form.close(conn);
         }
     }
 }

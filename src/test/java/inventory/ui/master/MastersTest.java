@@ -3,6 +3,7 @@ package inventory.ui.master;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import accounts.ui.statutory.Statutory_List;
+import accounts.v2.account.group.ui.Ledger_Group_List;
 import accounts.ui.statutory.Statutory_Setup;
 
 import inventory.ui.category.Inventory_Group_List;
@@ -56,6 +57,10 @@ class MastersTest {
         assertEquals("Back", godowns.model.getValueAt(1, 0));
         assertEquals("Saved.", save(new Statutory_Setup(), "Excise", "12.5"));
         assertEquals(12.5, new Statutory_List().model.getValueAt(0, 1));
+        Ledger_Group_List ledgerGroups = new Ledger_Group_List();
+        assertEquals("Saved.", save(ledgerGroups, "Excise Duty", "LIABILITY"));
+        assertEquals(13, ledgerGroups.model.getRowCount());
+        assertEquals("LIABILITY", TestCompany.rows("SELECT NATURE FROM LEDGER_GROUP WHERE NAME = ?", "Excise Duty").get(0)[0]);
 
         Inventory_Master item = new Inventory_Master();
         assertEquals("Saved.", save(item, "Royal", "Whisky", "Premium", "750", "900", "600", "800", "12"));
@@ -65,7 +70,7 @@ class MastersTest {
                 + " " + row[5] + " " + row[6] + " " + row[7]);
         assertEquals("", ((JTextField) item.fields[0]).getText());
         assertEquals(1, TestCompany.rows("SELECT * FROM SYNC WHERE TABLE_NAME = 'ITEM' AND ROW_ID = ?", row[0]).size());
-        assertEquals(5, count("SYNC"));
+        assertEquals(6, count("SYNC"));
     }
 
     @Test

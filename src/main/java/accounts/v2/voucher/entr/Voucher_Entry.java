@@ -82,8 +82,8 @@ public class Voucher_Entry extends Acc_Form {
             L_Message.setText("Choose the debit and the credit ledger.");
         } else if (drIds.get(dr).equals(crIds.get(cr))) {
             L_Message.setText("Debit and credit ledger must differ.");
-        } else if (save("VOUCHER", "INSERT INTO VOUCHER (VTYPE, VDATE, DR_LEDGER, CR_LEDGER, AMOUNT, NARRATION) "
-                + "VALUES (?, ?, ?, ?, ?, ?)", vtype, Date.valueOf(date), drIds.get(dr), crIds.get(cr), amount,
+        } else if (save("VOUCHER", "VTYPE, VDATE, DR_LEDGER, CR_LEDGER, AMOUNT, NARRATION", vtype,
+                Date.valueOf(date), drIds.get(dr), crIds.get(cr), amount,
                 TF_Narration.getText().trim())) {
             L_Message.setText("Saved.");
             TF_Amount.setText("");

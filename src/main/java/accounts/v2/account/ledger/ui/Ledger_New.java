@@ -60,8 +60,8 @@ public class Ledger_New extends Acc_Form {
             L_Message.setText("Choose the group.");
         } else if (!(opening >= 0)) {
             L_Message.setText("Opening balance must be a number, 0 or more.");
-        } else if (save("LEDGER", "INSERT INTO LEDGER (NAME, GROUP_ID, OPENING_BALANCE, ADDRESS, PHONE) "
-                + "VALUES (?, ?, ?, ?, ?)", name, groupIds.get(CB_Group.getSelectedIndex()),
+        } else if (save("LEDGER", "NAME, GROUP_ID, OPENING_BALANCE, ADDRESS, PHONE", name,
+                groupIds.get(CB_Group.getSelectedIndex()),
                 CB_DrCr.getSelectedIndex() == 0 ? opening : 0 - opening, TF_Address.getText().trim(),
                 TF_Phone.getText().trim())) {
             L_Message.setText("Ledger saved: " + name);
