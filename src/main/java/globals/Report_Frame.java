@@ -37,7 +37,7 @@ import javax.swing.table.DefaultTableModel;
 /**
  * The report screen: From and To dates, a chooser where the report names one, Show, a table and
  * its totals. The query names its values :from, :to and :id (the chosen row); they are bound as
- * parameters. Columns of decimal type are totalled in the last row, except rates and MRP.
+ * parameters. Columns of decimal type are rounded, and totalled in the last row, except rates and MRP.
  */
 public class Report_Frame extends JInternalFrame {
 
@@ -182,9 +182,17 @@ public class Report_Frame extends JInternalFrame {
             for (Object[] row : rows) {
                 sum += row[c] == null ? 0 : ((Number) row[c]).doubleValue();
             }
-            total[c] = Math.round(sum * 100) / 100.0;
+            total[c] = round(columns.get(c), sum);
         }
         return total;
+    }
+
+    /**
+     * A figure of a totalled column as shown: litres to three places, money and bottles to two.
+     */
+    static double round(String column, double d) {
+        double scale = column.endsWith("LITRES") ? 1000 : 100;
+        return Math.round(d * scale) / scale;
     }
 
     protected Long chosenId() {
@@ -227,6 +235,9 @@ public class Report_Frame extends JInternalFrame {
                 Object[] row = new Object[md.getColumnCount()];
                 for (int c = 0; c < row.length; c++) {
                     row[c] = rs.getObject(c + 1);
+                    if (row[c] instanceof Double && totalled.get(c)) {
+                        row[c] = round(columns.get(c), (Double) row[c]);
+                    }
                 }
                 rows.add(row);
             }

@@ -295,7 +295,7 @@ public class MainWindow extends JFrame {
 	}
 
 	JDesktopPane Jd;
-	JLabel CompanyName;
+	public JLabel CompanyName;
 	JLabel SoftwareLogo;
 	JSeparator seperator;
 	JMenuBar TopMenu;

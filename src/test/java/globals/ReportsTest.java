@@ -9,11 +9,14 @@ import java.awt.image.BufferedImage;
 import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Date;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
 import javax.swing.JComponent;
+import javax.swing.JDesktopPane;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -21,6 +24,8 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 import support.TestCompany;
+
+import uiAction.win.WindowOpener;
 
 class ReportsTest {
 
@@ -47,8 +52,7 @@ class ReportsTest {
             List<String> cells = new ArrayList<>();
             for (int c = 0; c < r.model.getColumnCount(); c++) {
                 Object v = r.model.getValueAt(i, c);
-                cells.add(v instanceof Double ? String.valueOf(Math.round((Double) v * 100) / 100.0).replaceAll("\\.0$", "")
-                        : v == null ? "" : v.toString());
+                cells.add(v == null ? "" : v.toString().replaceAll("\\.0$", ""));
             }
             rows.add(String.join(",", cells));
         }
@@ -99,6 +103,26 @@ class ReportsTest {
             }
         }
         assertEquals(67, n);
+    }
+
+    @Test
+    void rowsShowRoundedFiguresUnderNamedColumns() throws Exception {
+        Date june = Date.valueOf("2026-06-01");
+        ReportData.insert("BILL (ID, BTYPE, BILL_NO, BILL_DATE, PARTY_ID, TOTAL)",
+                new Object[][]{{20, "PURCHASE", 3, june, 10, 29330.40}, {21, "PURCHASE", 4, june, 10, 18014.84}});
+        assertEquals("Dealer,2,47345.24;TOTAL,,47345.24",
+                table(show("pos.ui.purchase.Party_Summery", "2026-06-01", "2026-06-30", null)));
+        Report_Frame r = show("inventory.ui.stock.Inv_Statement_Summary", D1, D2, "Malt");
+        assertEquals("INWARD OUTWARD BALANCE", r.model.getColumnName(3) + " " + r.model.getColumnName(4) + " "
+                + r.model.getColumnName(5));
+    }
+
+    @Test
+    void anOpenedReportKeepsItsOwnSize() throws Exception {
+        Report_Frame r = show("pos.ui.sale.Datewise", D1, D2, null);
+        new WindowOpener(new JDesktopPane()).Open(r);
+        SwingUtilities.invokeAndWait(() -> { });
+        assertEquals(800, r.getWidth());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app_config.ui;
 
+import app.http.crm.req.Check_Company;
 import app.sqlite.db.DB__CompanyConfig;
 import app.sqlite.models.CompanyDetail;
 
@@ -30,6 +31,8 @@ import javax.swing.JProgressBar;
 import javax.swing.JSeparator;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+
+import peas.MainWindow;
 
 import preference.models.Preference;
 
@@ -325,6 +328,9 @@ public class Connect_To_Database extends JInternalFrame {
                     if (SwingUtilities.getWindowAncestor(Connect_To_Database.this) instanceof User__Setup) {
                         new ConfigProgress().setVisible(true);
                         SwingUtilities.getWindowAncestor(Connect_To_Database.this).dispose();
+                    } else if (SwingUtilities.getWindowAncestor(Connect_To_Database.this) instanceof MainWindow) {
+                        MainWindow main = (MainWindow) SwingUtilities.getWindowAncestor(Connect_To_Database.this);
+                        new Check_Company().Check(main.CompanyName);
                     }
                 }
                 jButton1.setEnabled(true);

@@ -62,7 +62,9 @@ public class WindowOpener {
         if (down) {
             f.setBounds(0, HEADER, d.width, Math.max(d.height - HEADER, 200));
         } else {
+            Dimension own = f.getSize();
             f.pack();
+            f.setSize(Math.max(own.width, f.getWidth()), Math.max(own.height, f.getHeight()));
             Dimension s = f.getSize();
             f.setLocation(Math.max((d.width - s.width) / 2, 0), Math.max((d.height - s.height) / 2, HEADER));
         }

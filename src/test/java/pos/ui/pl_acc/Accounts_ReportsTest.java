@@ -16,6 +16,7 @@ import globals.Report_Frame;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.time.LocalDate;
 
 import javax.swing.JComboBox;
 import javax.swing.JTable;
@@ -93,9 +94,15 @@ class Accounts_ReportsTest {
     }
 
     @Test
-    void balanceIsOpeningPlusDebitsLessCredits() {
+    void balanceAtToIsOpeningPlusEveryVoucherUpToIt() {
         check(new Ledger_View_All(), "Debtor", "Balance", 1170.0);
         check(new Ledger_View_All(), "Creditor", "Balance", -930.0);
+        check(new Ledger_View_All() {
+            {
+                TF_From.setText(LocalDate.now().plusDays(1).toString());
+                TF_To.setText(TF_From.getText());
+            }
+        }, "Debtor", "Balance", 1170.0);
     }
 
     @Test

@@ -15,10 +15,10 @@ import java.util.List;
 public class Ledger_Report extends Report_Frame {
 
     /**
-     * Each ledger T with its balance B: opening + debits - credits of the vouchers between the dates,
-     * and its group G.
+     * Each ledger T with its balance B at the To date: opening + debits - credits of every voucher
+     * dated up to it, and its group G.
      */
-    public static final String LEDGERS = " FROM (" + balances("BETWEEN :from AND :to")
+    public static final String LEDGERS = " FROM (" + balances("<= :to")
             + ") T JOIN LEDGER_GROUP G ON G.ID = T.GROUP_ID";
     public static final String DR_CR = "CASE WHEN B > 0 THEN B ELSE 0 END AS \"Debit\", "
             + "CASE WHEN B < 0 THEN -B ELSE 0 END AS \"Credit\"";
