@@ -150,7 +150,7 @@ public class Report_Frame extends JInternalFrame {
         for (Object[] row : rows) {
             if (running) {
                 balance += ((Number) row[row.length - 1]).doubleValue();
-                row[row.length - 1] = Math.round(balance * 100) / 100.0;
+                row[row.length - 1] = round(columns.get(row.length - 1), balance);
             }
             model.addRow(row);
         }
@@ -190,7 +190,7 @@ public class Report_Frame extends JInternalFrame {
     /**
      * A figure of a totalled column as shown: litres to three places, money and bottles to two.
      */
-    static double round(String column, double d) {
+    protected static double round(String column, double d) {
         double scale = column.endsWith("LITRES") ? 1000 : 100;
         return Math.round(d * scale) / scale;
     }

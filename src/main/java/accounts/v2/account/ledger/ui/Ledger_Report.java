@@ -52,12 +52,12 @@ public class Ledger_Report extends Report_Frame {
         super.fill(from, to);
         int n = model.getColumnCount();
         Object[] column = new Object[model.getRowCount() + 1];
-        column[0] = round(balance);
+        column[0] = round("Balance", balance);
         for (int r = 0; r < model.getRowCount(); r++) {
             if (r < model.getRowCount() - 1) {
                 balance += number(model.getValueAt(r, n - 2)) - number(model.getValueAt(r, n - 1));
             }
-            column[r + 1] = round(balance);
+            column[r + 1] = round("Balance", balance);
         }
         Object[] first = new Object[n];
         first[0] = "Opening";
@@ -67,9 +67,5 @@ public class Ledger_Report extends Report_Frame {
 
     static double number(Object o) {
         return o == null ? 0 : ((Number) o).doubleValue();
-    }
-
-    static double round(double d) {
-        return Math.round(d * 100) / 100.0;
     }
 }
