@@ -23,6 +23,7 @@ import javax.swing.JPanel;
 import javax.swing.JProgressBar;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 
 import preference.models.Preference;
 
@@ -219,16 +220,16 @@ public class ChangeFiscalYear extends javax.swing.JInternalFrame {
     }//GEN-LAST:event_TF_YearActionPerformed
 
     private void BtnChangeActionPerformed(ActionEvent evt) {//GEN-FIRST:event_BtnChangeActionPerformed
+        TF_Year.setEnabled(false   );
+        BtnChange.setEnabled(false);
+        Progress.setVisible(true   );
+        Progress.setIndeterminate(true);
+        L_Message.setText("Please wait.");
         Runnable r = new Runnable() {
 
             
             @Override
             public void run() {
-                TF_Year.setEnabled(false   );
-                BtnChange.setEnabled(false);
-                Progress.setVisible(true   );
-                Progress.setIndeterminate(true);
-                L_Message.setText("Please wait.");
                 change();
             }
         };
@@ -260,12 +261,16 @@ public class ChangeFiscalYear extends javax.swing.JInternalFrame {
 
         File f = new File("data/" + Application.COMPANY_ID + "/" + TF_Year.getText());
         if(! f.exists()){
-          
+          SwingUtilities.invokeLater(new Runnable() {
+            @Override
+            public void run() {
            TF_Year.setEnabled(true);
            BtnChange.setEnabled(true);
            Progress.setVisible(false);
            Progress.setIndeterminate(false);
-           
+           L_Message.setText("Year " + TF_Year.getText() + " not found.");
+            }
+          });
             return;
         
         }
@@ -292,6 +297,11 @@ public class ChangeFiscalYear extends javax.swing.JInternalFrame {
 
     private void LoadPreference() {
     Preference.loadPrefList();
-    doDefaultCloseAction();
+    SwingUtilities.invokeLater(new Runnable() {
+        @Override
+        public void run() {
+            doDefaultCloseAction();
+        }
+    });
     }
 }

@@ -40,6 +40,7 @@ public class Data_Marge {
                 DB__CompanyConfig conf = new DB__CompanyConfig();
                 conf.UpdateFiscalYear(Application.FISCAL_YEAR, Application.COMPANY_ID);
                 System.out.println("New database created: " + Application.FISCAL_YEAR);
+                success = true;
                 return true;
 
             } catch (IOException ex) {

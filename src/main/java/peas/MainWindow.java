@@ -139,7 +139,7 @@ public class MainWindow extends JFrame {
 		Jd = new JDesktopPane();
 		
 		CompanyName = new JLabel("PLEASE SETUP COMPANY");
-		CompanyName.setFont(new Font("Tahoma,", Font.PLAIN, 18));
+		CompanyName.setFont(new Font("Tahoma", Font.PLAIN, 18));
 		CompanyName.setOpaque(false);
 		CompanyName.setForeground(Color.white);
 		CompanyName.setBackground(new Color(0, 102, 102));
@@ -172,7 +172,7 @@ public class MainWindow extends JFrame {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				// Closes only the selected frame, using that frame's own default close action.
-				if(Jd.getAllFrames().length>0){
+				if(Jd.getSelectedFrame()!=null){
 				
 					Jd.getSelectedFrame().doDefaultCloseAction();
 				}
@@ -200,9 +200,12 @@ public class MainWindow extends JFrame {
 				JInternalFrame[] frames = Jd.getAllFrames();
 				// Sends the first frame in the pane's list to the back, then gives focus to
 				// whichever frame is selected.
-				frames[0].moveToBack();
-				
-				Jd.getSelectedFrame().requestFocusInWindow();
+				if(frames.length>0){
+					frames[0].moveToBack();
+				}
+				if(Jd.getSelectedFrame()!=null){
+					Jd.getSelectedFrame().requestFocusInWindow();
+				}
 			}
 		};
 		

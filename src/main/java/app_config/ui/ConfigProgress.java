@@ -21,6 +21,7 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.Rectangle;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.BorderFactory;
@@ -69,9 +70,11 @@ public class ConfigProgress extends JFrame {
                 ReadSQLiteDatabase();
             }
         };
-        // The scheduler is never shut down. Its thread also runs every step from
+        // The scheduler is shut down once its one task has run. Its thread also runs every step from
         // ReadSQLiteDatabase through ShowGui, including the Swing calls on msg and progress.
-        Executors.newSingleThreadScheduledExecutor().schedule(r, 2, TimeUnit.SECONDS);
+        ScheduledExecutorService start = Executors.newSingleThreadScheduledExecutor();
+        start.schedule(r, 2, TimeUnit.SECONDS);
+        start.shutdown();
     }
 
     /*

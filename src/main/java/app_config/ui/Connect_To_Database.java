@@ -303,13 +303,13 @@ public class Connect_To_Database extends JInternalFrame {
      */
     private void jButton1ActionPerformed(ActionEvent evt) {
 
+        jButton1.setEnabled(false);
+        jProgressBar1.setVisible(true);
+        jProgressBar1.setIndeterminate(true);
         Runnable r = new Runnable() {
             @Override
             public void run() {
                 // These Swing calls run on a new plain thread, not on the event dispatch thread.
-                jButton1.setEnabled(false);
-                jProgressBar1.setVisible(true);
-                jProgressBar1.setIndeterminate(true);
                 new Kanexon().shutDownServer();
                 Application.HOST = TF_Host.getText().trim();
                 Application.DATA_LOCATION = TF_DataLocation.getText().trim();

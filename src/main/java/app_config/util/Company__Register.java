@@ -69,6 +69,7 @@ public class Company__Register {
     public void checkInternet() {
         kanexonCheck = Executors.newSingleThreadScheduledExecutor();
         kanexonCheck.schedule(internetCheck, 3, TimeUnit.SECONDS);
+        kanexonCheck.shutdown();
     }
 
     Runnable internetCheck = new Runnable() {

@@ -7,6 +7,8 @@ import app.http.connect.MySQLQuery;
 import app.http.urls.CommonUrls;
 import app.sqlite.models.SoftUser;
 
+import java.awt.event.HierarchyEvent;
+import java.awt.event.HierarchyListener;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -77,6 +79,14 @@ public class User__Sign_in implements CommonUrls {
 
         kanexonCheck = Executors.newSingleThreadScheduledExecutor();
         kanexonCheck.scheduleAtFixedRate(internetCheck, 0, 10, TimeUnit.SECONDS);
+        frame.addHierarchyListener(new HierarchyListener() {
+            @Override
+            public void hierarchyChanged(HierarchyEvent e) {
+                if ((e.getChangeFlags() & HierarchyEvent.DISPLAYABILITY_CHANGED) != 0 && !frame.isDisplayable()) {
+                    kanexonCheck.shutdown();
+                }
+            }
+        });
 
     }
 

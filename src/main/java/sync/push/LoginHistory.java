@@ -22,7 +22,9 @@ import java.util.concurrent.TimeUnit;
 public class LoginHistory implements CommonUrls{
 
     public void start() {
-        Executors.newSingleThreadScheduledExecutor().schedule(updateLastLogin, 30, TimeUnit.SECONDS);
+        ScheduledExecutorService lastLogin = Executors.newSingleThreadScheduledExecutor();
+        lastLogin.schedule(updateLastLogin, 30, TimeUnit.SECONDS);
+        lastLogin.shutdown();
         startHistorySync();
     }
     

@@ -33,7 +33,7 @@ public class Sync_Up {
             boolean dataSent = new PushData(map, syncId).push();
             if (dataSent) {
                 System.out.println("Data sent to server");
-                sendData();
+                service.execute(runPush);
             } else {
                 retry();
             }
@@ -47,6 +47,7 @@ public class Sync_Up {
                 sendData();
             } catch (Exception ex) {
                 System.out.println("Error: " + ex.toString());
+                retry();
             }
         }
     };

@@ -19,11 +19,14 @@ class SyncPushTest {
     @Test
     void syncRowsAndLoginHistoryReachTheStandIn() throws Exception {
         TestCompany.open(77);
-        TestCompany.rows("INSERT INTO GODOWN (NAME) VALUES ('Pushed godown')");
+        TestCompany.rows("INSERT INTO GODOWN (NAME) VALUES ('Pushed godown'), ('Second godown')");
         TestCompany.rows("INSERT INTO SYNC (TABLE_NAME, ROW_ID) SELECT 'GODOWN', ID FROM GODOWN WHERE ID > 1");
         Sync_Up s = new Sync_Up();
         s.service = Executors.newSingleThreadScheduledExecutor();
-        s.runPush.run();
+        s.runPush.run(); // sends the first row; the next run, queued on the service, sends the second
+        for (int i = 0; i < 50 && !TestCompany.rows("SELECT * FROM SYNC").isEmpty(); i++) {
+            Thread.sleep(100);
+        }
         assertEquals(0, TestCompany.rows("SELECT * FROM SYNC").size());
         String pushed = new MySQLQuery("SYNC_DATA").filter("COMPANY_ID = ?", new Object[]{77}).getRow();
         assertTrue(pushed.contains("Pushed godown"));

@@ -88,9 +88,8 @@ public class BackupData extends JInternalFrame {
         File zip = new File(TF_Folder.getText().trim() + "/" + Application.COMPANY_ID + "/" + Application.FISCAL_YEAR + ".zip");
         if (button == BtnBackup) {
             Backup__Database b = new Backup__Database(L_Status, TF_Folder.getText().trim());
-            b.Backup(L_Status);
-            b.createZip();
-            L_Status.setText(zip.isFile() ? "Backup saved: " + zip.getPath() : "Backup failed.");
+            boolean saved = b.Backup(L_Status) && b.createZip();
+            L_Status.setText(saved ? "Backup saved: " + zip.getPath() : "Backup failed.");
         } else if (button == BtnUpload) {
             L_Status.setText("Uploading " + zip.getPath());
             String answer = zip.isFile() ? new FileUpload().doUpload(zip.getPath(), CommonUrls.BACKUP_UPLOAD) : "";

@@ -24,7 +24,7 @@ public class Backup__Database{
         this.L_Status = L_Status;
         this.BackupDirectory = BackupDirectory;
  }
-public void Backup(JLabel msgLabel){
+public boolean Backup(JLabel msgLabel){
  String query = "CALL SYSCS_UTIL.SYSCS_BACKUP_DATABASE(?)";
  
          try {
@@ -33,8 +33,11 @@ public void Backup(JLabel msgLabel){
                 cs = conn.prepareCall(query);
                 cs.setString(1, this.BackupDirectory+ "/" +Application.COMPANY_ID);
                 cs.execute();
+                return true;
         } catch (SQLException ex) {
                 System.out.println("Error in backup.: " + ex.toString());
+                msgLabel.setText("Backup failed: " + ex.getMessage());
+                return false;
         }finally{
                 try {
                         if (cs != null) {
@@ -47,7 +50,7 @@ public void Backup(JLabel msgLabel){
                 }
         }
 }
-    public void createZip() {
+    public boolean createZip() {
         String sourceFile = BackupDirectory + File.separator + Application.COMPANY_ID +File.separator+Application.FISCAL_YEAR;
         String destinationZip = BackupDirectory + File.separator + Application.COMPANY_ID + File.separator + Application.FISCAL_YEAR + ".zip";
         File existingZip = new File(destinationZip);
@@ -62,8 +65,10 @@ public void Backup(JLabel msgLabel){
             parameters.setCompressionLevel(5);
             zipFile.addFolder(sourceFile, parameters);
             System.out.println("Creating zip");
+            return true;
         } catch (ZipException ex) {
             System.out.println(ex);
+            return false;
         }
     }
 

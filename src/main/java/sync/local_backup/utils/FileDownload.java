@@ -25,9 +25,8 @@ public class FileDownload {
         if(fileSize==0){
             return false;
         }
-        try {
-            ReadableByteChannel in = Channels.newChannel(new URL(url).openStream());
-            FileChannel out = new FileOutputStream(local_location ).getChannel();
+        try (ReadableByteChannel in = Channels.newChannel(new URL(url).openStream());
+            FileChannel out = new FileOutputStream(local_location ).getChannel()) {
             out.truncate(0);
             long downloaded = out.transferFrom(in, 0, Long.MAX_VALUE);
             System.out.println("Total downloaded size is: " + downloaded);

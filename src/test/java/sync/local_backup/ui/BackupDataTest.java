@@ -26,6 +26,15 @@ class BackupDataTest {
         assertEquals(1, TestCompany.rows("SELECT * FROM GODOWN").size());
     }
 
+    @Test
+    void aBackupTheDatabaseRefusesIsNotShownAsSaved() throws Exception {
+        TestCompany.open(78);
+        BackupData f = new BackupData();
+        f.TF_Folder.setText("data"); // the company's own data folder: Derby refuses to back up there
+        step(f, f.BtnBackup);
+        assertEquals("Backup failed.", f.L_Status.getText());
+    }
+
     void step(BackupData f, javax.swing.JButton b) throws Exception {
         b.doClick();
         f.task.join();
