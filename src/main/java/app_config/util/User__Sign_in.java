@@ -79,15 +79,22 @@ public class User__Sign_in implements CommonUrls {
 
         kanexonCheck = Executors.newSingleThreadScheduledExecutor();
         kanexonCheck.scheduleAtFixedRate(internetCheck, 0, 10, TimeUnit.SECONDS);
+        stopWithFrame(frame, kanexonCheck);
+
+    }
+
+    /**
+     * Stops a screen's server check when its frame is closed or its window disposed.
+     */
+    static void stopWithFrame(final JInternalFrame frame, final ScheduledExecutorService check) {
         frame.addHierarchyListener(new HierarchyListener() {
             @Override
             public void hierarchyChanged(HierarchyEvent e) {
                 if ((e.getChangeFlags() & HierarchyEvent.DISPLAYABILITY_CHANGED) != 0 && !frame.isDisplayable()) {
-                    kanexonCheck.shutdown();
+                    check.shutdown();
                 }
             }
         });
-
     }
 
     Runnable internetCheck = new Runnable() {

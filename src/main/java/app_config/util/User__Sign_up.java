@@ -11,8 +11,6 @@ import app_config.ui.Register__Company;
 import conf.Application;
 
 import java.awt.Color;
-import java.awt.event.HierarchyEvent;
-import java.awt.event.HierarchyListener;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -143,14 +141,7 @@ public class User__Sign_up implements CommonUrls {
 
         kanexonCheck = Executors.newSingleThreadScheduledExecutor();
         kanexonCheck.scheduleAtFixedRate(internetCheck, 0, 10, TimeUnit.SECONDS);
-        frame.addHierarchyListener(new HierarchyListener() {
-            @Override
-            public void hierarchyChanged(HierarchyEvent e) {
-                if ((e.getChangeFlags() & HierarchyEvent.DISPLAYABILITY_CHANGED) != 0 && !frame.isDisplayable()) {
-                    kanexonCheck.shutdown();
-                }
-            }
-        });
+        User__Sign_in.stopWithFrame(frame, kanexonCheck);
 
     }
 
