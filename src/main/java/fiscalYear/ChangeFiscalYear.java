@@ -39,7 +39,7 @@ public class ChangeFiscalYear extends javax.swing.JInternalFrame {
     }
 
     private void readCur() {
-        setBackground(new Color(240, 240, 240, 100));
+        setBackground(Application.FRAME_TRANSPARENT);
         L_CurrentYear.setText(Application.FISCAL_YEAR);
     }
 

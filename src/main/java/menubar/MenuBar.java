@@ -15,6 +15,7 @@ import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 
 /**
  * The application's menu bar. From left to right it holds a fixed-width red panel, the module
@@ -92,9 +93,8 @@ public class MenuBar extends JMenuBar {
         // The name is read once, when the bar is built. A later change to Application.USERNAME is
         // not shown.
         JLabel username = new JLabel(Application.USERNAME);
-        username.setFont(new Font("Tahoma", 0, 14));
-        // 4 is SwingConstants.RIGHT.
-        username.setHorizontalAlignment(4);
+        username.setFont(new Font("Tahoma", Font.PLAIN, 14));
+        username.setHorizontalAlignment(SwingConstants.RIGHT);
         username.setIcon(new ImageIcon(getClass().getResource("/img/user24.png")));
         panel2.add(username,gbc);
         

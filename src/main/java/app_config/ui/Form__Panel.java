@@ -12,6 +12,7 @@ import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
+import javax.swing.border.TitledBorder;
 
 /**
  * A titled form of labelled fields, then its message, progress bar and button.
@@ -24,7 +25,8 @@ public class Form__Panel extends JPanel {
 
     public Form__Panel(String title) {
         super(new GridBagLayout());
-        setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), title, 0, 0,
+        setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), title,
+                TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION,
                 new Font("Tahoma", Font.PLAIN, 18), new Color(0, 102, 102)));
         L_Message.setForeground(Color.red);
     }

@@ -56,7 +56,7 @@ public class User__Sign_in implements CommonUrls {
                 .filter(filter, obj);
 
         Http_Post post = new Http_Post()
-                .setUrl("http://crm-server.example:8080/crm/db/get_row")
+                .setUrl(GET_ROW)
                 .setData(query.getParam());
         String res = post.getJSON();
         user = parseUser(res);

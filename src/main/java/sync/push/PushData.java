@@ -24,7 +24,7 @@ public class PushData implements Sync_Urls {
     public boolean push() {
 
         Http_Post hpost = new Http_Post()
-                .setUrl("http://sync.example:8080/tipple/v01/req/save")
+                .setUrl(SEND_DATA_TO_SERVER)
                 .setData(map);
 
         String response = hpost.getJSON();

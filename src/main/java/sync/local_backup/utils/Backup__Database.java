@@ -14,6 +14,7 @@ import javax.swing.JLabel;
 import net.lingala.zip4j.core.ZipFile;
 import net.lingala.zip4j.exception.ZipException;
 import net.lingala.zip4j.model.ZipParameters;
+import net.lingala.zip4j.util.Zip4jConstants;
 
 public class Backup__Database{
 
@@ -60,9 +61,8 @@ public boolean Backup(JLabel msgLabel){
         try {
             ZipFile zipFile = new ZipFile(destinationZip);
             ZipParameters parameters = new ZipParameters();
-            // deflate compression at normal level
-            parameters.setCompressionMethod(8);
-            parameters.setCompressionLevel(5);
+            parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
+            parameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
             zipFile.addFolder(sourceFile, parameters);
             System.out.println("Creating zip");
             return true;
