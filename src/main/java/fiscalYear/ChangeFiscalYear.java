@@ -283,15 +283,13 @@ public class ChangeFiscalYear extends javax.swing.JInternalFrame {
 
     private void shutDownCurrent() {
        
-        Kanexon cn = new Kanexon();
-        cn.shutDownServer();
+        new Kanexon().shutDownServer();
     }
 
     private void BootDatabase() {
     Application.FISCAL_YEAR = TF_Year.getText();
     Start_Server.connect();
-    Kanexon kn = new Kanexon();
-    kn.db();
+    new Kanexon().db();
     LoadPreference();
     }
 

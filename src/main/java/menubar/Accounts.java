@@ -192,9 +192,7 @@ public class Accounts extends JMenu {
 			public void actionPerformed(ActionEvent e) {
 				// This item opens its window through WindowOpen rather than WindowOpener, so any
 				// behaviour that only one of the two openers has does not apply here.
-				WindowOpen win = new WindowOpen();
-				Receipt_ViewAll f = new Receipt_ViewAll();
-				win.openDown(f, desktopPane);
+				new WindowOpen().openDown(new Receipt_ViewAll(), desktopPane);
 			}
 		});
 

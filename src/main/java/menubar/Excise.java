@@ -122,16 +122,14 @@ public class Excise extends JMenu {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				// A new report window is built on every click; no instance is kept in a field.
-				Stock_IO_Datewise f = new Stock_IO_Datewise();
-				opener.openDown(desktopPane, f);
+				opener.openDown(desktopPane, new Stock_IO_Datewise());
 			}
 		});
 
 		Inventory_IO_Group.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				Stock_IO_Group f = new Stock_IO_Group();
-				opener.openDown(desktopPane, f);
+				opener.openDown(desktopPane, new Stock_IO_Group());
 			}
 		});
 

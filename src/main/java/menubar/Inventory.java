@@ -255,16 +255,14 @@ public class Inventory extends JMenu {
             public void actionPerformed(ActionEvent e) {
                 // The report window is constructed on the event thread when the item is clicked,
                 // not when the menu is built, so opening the menu stays cheap.
-                Stock_IO_Datewise f = new Stock_IO_Datewise();
-                opener.openDown(desktopPane, f);
+                opener.openDown(desktopPane, new Stock_IO_Datewise());
             }
         });
         
         Inventory_IO_Group.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                Stock_IO_Group f = new Stock_IO_Group();
-                opener.openDown(desktopPane, f);
+                opener.openDown(desktopPane, new Stock_IO_Group());
             }
         });
         
@@ -287,16 +285,14 @@ public class Inventory extends JMenu {
         Statutory_setup.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                Statutory_Setup f = new Statutory_Setup();
-                opener.openDown(desktopPane, f);
+                opener.openDown(desktopPane, new Statutory_Setup());
             }
         });
         
         Statutory.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                Statutory_List f = new Statutory_List();
-                opener.openDown(desktopPane, f);
+                opener.openDown(desktopPane, new Statutory_List());
             }
         });
         
@@ -304,8 +300,7 @@ public class Inventory extends JMenu {
         StockLedgerAnalysis.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                Stock_Ledger_Analysis f = new Stock_Ledger_Analysis();
-                opener.openDown(desktopPane, f);
+                opener.openDown(desktopPane, new Stock_Ledger_Analysis());
             }
         });
         

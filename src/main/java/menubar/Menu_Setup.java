@@ -98,17 +98,13 @@ public class Menu_Setup extends JMenu {
             public void actionPerformed(ActionEvent e) {
                 // Each click builds a new Register__Company instance. Clicking the item twice
                 // constructs two objects, and whether both get shown depends on WindowOpen.
-                Register__Company In = new Register__Company();
-                WindowOpen Wo = new WindowOpen();
-                Wo.openDown(In, desktopPane);
+                new WindowOpen().openDown(new Register__Company(), desktopPane);
             }
         });
         CompanyChange.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                Change_Company In = new Change_Company();
-                WindowOpen Wo = new WindowOpen();
-                Wo.openDown(In, desktopPane);
+                new WindowOpen().openDown(new Change_Company(), desktopPane);
             }
         });
         CompanyView.addActionListener(new ActionListener() {
@@ -121,17 +117,13 @@ public class Menu_Setup extends JMenu {
         ApplicationSetup.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                App_Setup In = new App_Setup();
-                WindowOpen Wo = new WindowOpen();
-                Wo.openDown(In, desktopPane);
+                new WindowOpen().openDown(new App_Setup(), desktopPane);
             }
         });
         AppPreference.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                Preference_Setup_Inv In = new Preference_Setup_Inv();
-                WindowOpen Wo = new WindowOpen();
-                Wo.openDown(In, desktopPane);
+                new WindowOpen().openDown(new Preference_Setup_Inv(), desktopPane);
             }
         });
         UserManager.addActionListener(new ActionListener() {
@@ -170,9 +162,7 @@ public class Menu_Setup extends JMenu {
         Backup.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                BackupData d = new BackupData();
-                WindowOpen Wo = new WindowOpen();
-                Wo.openDown(d, desktopPane);
+                new WindowOpen().openDown(new BackupData(), desktopPane);
             }
         });
 

@@ -55,10 +55,9 @@ public class Return extends JMenu {
             
             Sale_Return.addActionListener(new ActionListener(){
                 public void actionPerformed(ActionEvent e) { 
-                WindowOpen           Wo = new WindowOpen();
                 // Each click constructs a new Sale_Return window and hands it to WindowOpen with
                 // the stored desktop pane.
-                Wo.openDown(new Sale_Return(), desktopPane);
+                new WindowOpen().openDown(new Sale_Return(), desktopPane);
                 }
             });   
             Sale_Return_Datewise.addActionListener(new ActionListener(){

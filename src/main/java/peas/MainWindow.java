@@ -69,8 +69,7 @@ public class MainWindow extends JFrame {
 		
 		login.logoutSystem();
 		
-		Kanexon conn=new Kanexon();
-		conn.shutDownServer();
+		new Kanexon().shutDownServer();
 	}
 	
 	Runnable companyCheck = new Runnable() {
@@ -236,8 +235,7 @@ public class MainWindow extends JFrame {
 		// layout Designing
 		//****************************************************************************
 
-		GridBagLayout gb = new GridBagLayout();
-		getContentPane().setLayout(gb);
+		getContentPane().setLayout(new GridBagLayout());
 
 		JPanel panel = new JPanel();
 		panel.setBackground(new Color(0, 102, 102));

@@ -59,8 +59,7 @@ public class ConfigProgress extends JFrame {
      * scheduler, off the event dispatch thread, so the splash can paint first.
      */
     private void load() {
-        ImageIcon ico = new ImageIcon(getClass().getResource("/img/icon.png"));
-        this.setIconImage(ico.getImage());
+        this.setIconImage(new ImageIcon(getClass().getResource("/img/icon.png")).getImage());
 
         this.setMaximizedBounds(new Rectangle(450, 350));
 
@@ -87,8 +86,7 @@ public class ConfigProgress extends JFrame {
         // Must be set before checkDb(), which runs next and may depend on the application name.
         Application.APP_NAME = "TIPPLE_LITE";
 
-        CheckSQLiteDb st = new CheckSQLiteDb();
-        st.checkDb();
+        new CheckSQLiteDb().checkDb();
 
         SoftUser user = new DB__User().Load_Soft_User();
         // An id of 0 means no user row has been stored yet. Setup opens with mode 0, and the rest
@@ -140,9 +138,7 @@ public class ConfigProgress extends JFrame {
      */
     public void StartServer() {
 
-        DetectFiscalYear dfy = new DetectFiscalYear();
-
-        if (dfy.DatabaseExist()) {
+        if (new DetectFiscalYear().DatabaseExist()) {
 
             msg.setText("Starting server...");
             progress.setValue(35);
@@ -175,8 +171,7 @@ public class ConfigProgress extends JFrame {
         progress.setIndeterminate(true);
         msg.setText("Checking database compatibility...");
 
-        CheckDatabase cdb = new CheckDatabase();
-        cdb.checkDatabase();
+        new CheckDatabase().checkDatabase();
 
         progress.setIndeterminate(false);
         progress.setValue(60);
@@ -217,8 +212,7 @@ public class ConfigProgress extends JFrame {
             @Override
             public void run() {
 
-                User_Login user = new User_Login();
-                user.setVisible(true);
+                new User_Login().setVisible(true);
 
                 hideThisWindow();
             }
@@ -229,8 +223,7 @@ public class ConfigProgress extends JFrame {
         EventQueue.invokeLater(new Runnable() {
             @Override
             public void run() {
-                MainWindow m = new MainWindow();
-                m.setVisible(true);
+                new MainWindow().setVisible(true);
 
                 hideThisWindow();
             }

@@ -58,18 +58,17 @@ public class User__Sign_in implements CommonUrls {
         Http_Post post = new Http_Post()
                 .setUrl(GET_ROW)
                 .setData(query.getParam());
-        String res = post.getJSON();
-        user = parseUser(res);
+        user = parseUser(post.getJSON());
         return user;
     }
 
     private SoftUser parseUser(String resp) {
         System.out.println("Response : " + resp);
         SoftUser usr = new SoftUser();
-        JParser<SoftUser> parser = new JParser(SoftUser.class)
+        JParser<SoftUser> parser = new JParser<>(SoftUser.class)
                 .setString(resp);
         if (parser.getIntSuccess() > 0) {
-            usr = (SoftUser) parser.getModel();
+            usr = parser.getModel();
 
         }
         return usr;

@@ -101,8 +101,7 @@ public class User__Sign_up implements CommonUrls {
     }
 
     private void insertUserToLocal(SoftUser user) {
-        DB__User db = new DB__User();
-        if(db.insert(user)){
+        if(new DB__User().insert(user)){
         
             new WindowOpener(frame).OpenDown(new Register__Company());
         }

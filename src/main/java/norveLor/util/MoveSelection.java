@@ -63,7 +63,7 @@ public class MoveSelection implements KeyList {
 	 */
 	private void select() {
 		for (int i = 0; i < labels.length; i++) {
-			labels[i].setOpaque(false);;
+			labels[i].setOpaque(false);
 		}
 		labels[current].setOpaque(true);
 		labels[current].setBackground(Color.lightGray);

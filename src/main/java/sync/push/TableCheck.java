@@ -26,8 +26,7 @@ public class TableCheck implements TableList, Sync_Urls {
     DatabaseMetaData md = null;
     
     public boolean CheckTable() {
-        boolean checkSuccess = true;
-        return checkSuccess;
+        return true;
     }
     
 

@@ -33,7 +33,7 @@ public class FileDownload {
             ok = true;
 
         } catch (Exception ex) {
-            System.out.println(""+ex.toString());
+            System.out.println(ex.toString());
         }
 
         return ok;
@@ -43,8 +43,7 @@ public class FileDownload {
 		long size = 0;
         URLConnection conn = null;
         try {
-            URL u = new URL(url);
-            conn = u.openConnection();
+            conn = new URL(url).openConnection();
             if(conn instanceof HttpURLConnection) {
                 ((HttpURLConnection)conn).setRequestMethod("HEAD");
             }
