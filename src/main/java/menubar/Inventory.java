@@ -47,11 +47,7 @@ import uiAction.win.WindowOpener;
 public class Inventory extends JMenu {
     JDesktopPane desktopPane;
     WindowOpener opener;
-    /**
-     * The field named Inventory is the "New Item" menu item. Inside this class it hides the class
-     * name, so the item is reached through this field.
-     */
-    JMenuItem Inventory,ItemGroups,Item_Godown,AllItems,PriceList, Stock_Value,Profit_Estimate,ClosingStock, ClosingStockGrouped,ClosingStockCategory, ClosingStockMl,ClosingStockMrp,NegativeStock,StockSummary,Item_Statement;
+    JMenuItem NewItem,ItemGroups,Item_Godown,AllItems,PriceList, Stock_Value,Profit_Estimate,ClosingStock, ClosingStockGrouped,ClosingStockCategory, ClosingStockMl,ClosingStockMrp,NegativeStock,StockSummary,Item_Statement;
     JMenuItem Inventory_IO_Datewise, Inventory_IO_Group, Inventory_IO_Category, Inventory_IO_Size,MovementAnalysis,MovementAnalysis_Grouped, StockLedgerAnalysis;
     JMenuItem StockJournal, StockJournalRegister, StockTransfer, StockTransfer_Register;
     JMenuItem Statutory_setup, Statutory;
@@ -72,7 +68,7 @@ public class Inventory extends JMenu {
         // Only the items passed to add() below appear in the menu. The statutory,
         // movement-analysis, stock-journal and stock-ledger items are created and some get
         // listeners, but none of them is shown.
-        Inventory          = new JMenuItem("New Item");
+        NewItem            = new JMenuItem("New Item");
         ItemGroups         = new JMenuItem("Item Groups / Categories");
         Item_Godown         = new JMenuItem("Godown/Branches");
         AllItems           = new JMenuItem("View All Items");
@@ -101,8 +97,8 @@ public class Inventory extends JMenu {
         StockTransfer_Register  = new JMenuItem("Stock Transfer Register");
         Statutory_setup   = new JMenuItem("Statutory Setup");
         Statutory         = new JMenuItem("Statutory");
-        Inventory.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_I, InputEvent.CTRL_DOWN_MASK));
-        add(Inventory);
+        NewItem.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_I, InputEvent.CTRL_DOWN_MASK));
+        add(NewItem);
         add(ItemGroups);
         add(Item_Godown);
         add(AllItems);
@@ -140,7 +136,7 @@ public class Inventory extends JMenu {
      */
     private void Actions() {
         opener = new WindowOpener();
-        Inventory.addActionListener(new ActionListener() {
+        NewItem.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
                // A fresh Inventory_Master is built on every click, so each click opens a new

@@ -179,10 +179,10 @@ public class MainWindow extends JFrame {
 		};
 		
 		// F12 opens the keyboard menu
-		KeyStroke altEnter = KeyStroke.getKeyStroke(KeyEvent.VK_F12, 0, false);
+		KeyStroke f12 = KeyStroke.getKeyStroke(KeyEvent.VK_F12, 0, false);
 
 		// Opens the keyboard menu again, built with the true flag, unlike the startup call.
-		Action altaction = new AbstractAction() {
+		Action f12action = new AbstractAction() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				
@@ -228,8 +228,8 @@ public class MainWindow extends JFrame {
 		Jd.getActionMap().put("escape", action);
 		
 		//F12 Shortcut
-		Jd.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(altEnter, "altEnter");
-		Jd.getActionMap().put("altEnter",altaction);
+		Jd.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(f12, "f12");
+		Jd.getActionMap().put("f12",f12action);
 
 		//****************************************************************************
 		// layout Designing

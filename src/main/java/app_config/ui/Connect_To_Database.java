@@ -50,14 +50,13 @@ public class Connect_To_Database extends JInternalFrame {
     public Connect_To_Database() {
 
         initComponents();
-        CheckInternet();
+        loadDefaultCompany();
     }
 
     /**
-     * Despite its name, this method makes no network call. It fills the form from the default
-     * company and marks that company as the only default.
+     * Fills the form from the default company and marks that company as the only default.
      */
-    private void CheckInternet() {
+    private void loadDefaultCompany() {
         DB__CompanyConfig config = new DB__CompanyConfig();
         CompanyDetail comp = config.getDefaultCompany();
         TF_DataLocation.setText(comp.getDataLocation());
@@ -157,7 +156,7 @@ public class Connect_To_Database extends JInternalFrame {
         jPanel2.add(jLabel4, gridBagConstraints);
 
         TF_DataLocation.setFont(new java.awt.Font("Tahoma", 0, 16)); // NOI18N
-        // This placeholder is shown only until CheckInternet() overwrites it in the constructor.
+        // This placeholder is shown only until loadDefaultCompany() overwrites it in the constructor.
         TF_DataLocation.setText("data/xxx");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
