@@ -37,7 +37,6 @@ public boolean Backup(JLabel msgLabel){
                 return true;
         } catch (SQLException ex) {
                 System.out.println("Error in backup.: " + ex.toString());
-                msgLabel.setText("Backup failed: " + ex.getMessage());
                 return false;
         }finally{
                 try {
