@@ -16,7 +16,7 @@ public class Profit_n_Loss_Account extends Report_Frame {
                 + "UNION ALL SELECT 'Closing stock', -SUM(Q * PURCHASE_RATE) FROM (SELECT I.PURCHASE_RATE, I.OPENING_QTY "
                 + "+ COALESCE((SELECT SUM(CASE WHEN BL.BTYPE IN ('PURCHASE', 'SALE_RETURN') THEN BI.QTY "
                 + "WHEN BL.BTYPE IN ('SALE', 'COUNTER', 'BREAKAGE') THEN -BI.QTY ELSE 0 END) FROM BILL_ITEM BI "
-                + "JOIN BILL BL ON BL.ID = BI.BILL_ID WHERE BI.ITEM_ID = I.ID AND BL.BILL_DATE BETWEEN :from AND :to), 0) "
+                + "JOIN BILL BL ON BL.ID = BI.BILL_ID WHERE BI.ITEM_ID = I.ID AND BL.BILL_DATE <= :to), 0) "
                 + "AS Q FROM ITEM I) S) X (NAME, B) WHERE B <> 0");
     }
 }

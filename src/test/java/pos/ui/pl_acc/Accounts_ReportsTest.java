@@ -115,5 +115,11 @@ class Accounts_ReportsTest {
     void profitIsIncomeLessExpensesPlusStockChange() {
         check(new Profit_n_Loss_Account(), "Closing stock", "Credit", 150.0);
         check(new Profit_n_Loss_Account(), "TOTAL", "Profit", 640.0);
+        check(new Profit_n_Loss_Account() {
+            {
+                TF_From.setText(LocalDate.now().plusDays(1).toString());
+                TF_To.setText(TF_From.getText());
+            }
+        }, "Closing stock", "Credit", 150.0);
     }
 }
